@@ -1,0 +1,9 @@
+package com.soldenix.camionesmexicali.ui.carranza;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Empty ViewModel with no state.
+ */
+public class CarranzaViewModel extends ViewModel {
+}

@@ -1,0 +1,36 @@
+package com.soldenix.camionesmexicali.ui.consti;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Sends every link the user follows to an outside app, and replaces failed loads with a short
+ * offline notice.
+ */
+public class MyAppWebViewClientConsti extends WebViewClient{
+
+
+
+    // Links are handed to an external app instead of loading in the WebView
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView view, String url){
+
+        // Returning true means the WebView itself never navigates away from the map.
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        view.getContext().startActivity(intent);
+
+        return true;
+
+    }
+
+    @Override
+    public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+
+        // Only the legacy error callback is overridden, and it replaces whatever page failed.
+        String unavailable= "<html><body> Por favor revise que su dispositivo este conectado a internet.</body></html>";
+        view.loadData(unavailable, "text/html", null);
+    }
+
+}
