@@ -115,6 +115,12 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, started.getAction());
         assertEquals("https://example.com/b", started.getDataString());
         assertEquals(map, shadowOf(webView).getLastLoadedUrl());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        for (int itemId : new int[] {R.id.nav_ruta04, R.id.nav_smart, R.id.nav_slideshow}) {
+            WebView route = open(itemId);
+            assertTrue(shadowOf(route).getWebViewClient().shouldOverrideUrlLoading(route, "nothandled:b"));
+        }
     }
 
     @Test

@@ -23,10 +23,10 @@ import com.google.android.gms.ads.AdView;
 public class CalimaxFragment extends Fragment {
     private CalimaxViewModel calimaxViewModel;
     /**
-     * Static, so each new view from onCreateView replaces the one seen by the client callback.
+     * Each new view from onCreateView replaces the one seen by the client callback.
      */
-    public static ProgressBar progressBar;
-    public static WebView webviewcalimax;
+    public ProgressBar progressBar;
+    public WebView webviewcalimax;
     private AdView mAdView;
 
     @Override

@@ -23,10 +23,10 @@ import com.google.android.gms.ads.AdView;
  */
 public class CalleEFragment extends Fragment {
     private CalleEViewModel calleEViewModel;
-     public static ProgressBar mProgressBarCalleE;
-    public  static WebView webviewcallee;
+     public ProgressBar mProgressBarCalleE;
+    public WebView webviewcallee;
     public static WebChromeClient webviewchrome;
-    public static AdView mAdviewCalleE;
+    public AdView mAdviewCalleE;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -58,7 +58,7 @@ public class CalleEFragment extends Fragment {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                // Reads the static field, so it hides the spinner of the view created most
+                // Reads the field, so it hides the spinner of the view created most
                 // recently.
                 mProgressBarCalleE.setVisibility(View.GONE);
             }

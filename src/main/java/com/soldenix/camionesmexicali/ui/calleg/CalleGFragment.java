@@ -23,10 +23,10 @@ import com.google.android.gms.ads.AdView;
  */
 public class CalleGFragment extends Fragment {
     private CalleGViewModel calleGViewModel;
-    public static WebView webviewcalleg;
+    public WebView webviewcalleg;
     public static WebChromeClient webviewchrome;
-    public static AdView mAdviewCalleG;
-    public static ProgressBar mProgressBarCalleG;
+    public AdView mAdviewCalleG;
+    public ProgressBar mProgressBarCalleG;
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {

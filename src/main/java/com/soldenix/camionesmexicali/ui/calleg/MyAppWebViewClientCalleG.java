@@ -1,5 +1,6 @@
 package com.soldenix.camionesmexicali.ui.calleg;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -9,7 +10,11 @@ public class MyAppWebViewClientCalleG extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(i);
+        try {
+            view.getContext().startActivity(i);
+        } catch (ActivityNotFoundException e) {
+            // No installed app opens this link, so the tap is dropped and the page stays.
+        }
         return true;
     }
 

@@ -25,12 +25,12 @@ public class CarranzaFragment extends Fragment {
 
     private CarranzaViewModel carranzaViewModel;
     /**
-     * These are static, so each new onCreateView replaces the views from the previous one.
+     * Each new onCreateView replaces the views from the previous one.
      */
-    public static WebView webviewcarranza;
+    public WebView webviewcarranza;
     public static WebChromeClient webviewchrome;
-    public static ProgressBar mProgressBarCarranza;
-    public static AdView mAdviewCarranza;
+    public ProgressBar mProgressBarCarranza;
+    public AdView mAdviewCarranza;
 
 
     @Override

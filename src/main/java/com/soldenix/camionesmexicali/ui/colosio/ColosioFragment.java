@@ -25,12 +25,12 @@ public class ColosioFragment extends Fragment {
 
     private ColosioViewModel colosioViewModel;
     /**
-     * These are static, so each new onCreateView replaces the views from the previous one.
+     * Each new onCreateView replaces the views from the previous one.
      */
-    public static WebView webviewcolosio;
+    public WebView webviewcolosio;
     public static WebChromeClient webviewchrome;
-    public static ProgressBar mProgressBarColosio;
-    public static AdView mAdviewColosio;
+    public ProgressBar mProgressBarColosio;
+    public AdView mAdviewColosio;
 
 
     @Override

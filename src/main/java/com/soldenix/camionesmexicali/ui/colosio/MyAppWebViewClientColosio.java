@@ -1,5 +1,6 @@
 package com.soldenix.camionesmexicali.ui.colosio;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -19,7 +20,11 @@ public class MyAppWebViewClientColosio extends WebViewClient {
 
         // Returning true means the WebView itself never navigates away from the map.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app opens this link, so the tap is dropped and the page stays.
+        }
 
         return true;
 

@@ -25,12 +25,12 @@ public class ConstiFragment extends Fragment {
 
     private ConstiViewModel constiViewModel;
     /**
-     * These are static, so each new onCreateView replaces the views from the previous one.
+     * Each new onCreateView replaces the views from the previous one.
      */
-    public static WebView webviewconsti;
+    public WebView webviewconsti;
     public static WebChromeClient webviewchrome;
-    public static ProgressBar mProgressBarConsti;
-    public static AdView mAdviewConsti;
+    public ProgressBar mProgressBarConsti;
+    public AdView mAdviewConsti;
 
     @Override
     public View onCreateView(LayoutInflater inflater,

@@ -24,11 +24,11 @@ public class CuponeraFragment extends Fragment {
 
     private CuponeraViewModel cuponeraViewModel;
     /**
-     * These are static, so each new onCreateView replaces the views from the previous one.
+     * Each new onCreateView replaces the views from the previous one.
      */
-    public static WebView webviewcuponera;
-    public static ProgressBar mProgressBarCuponera;
-    public static AdView mAdviewcuponera;
+    public WebView webviewcuponera;
+    public ProgressBar mProgressBarCuponera;
+    public AdView mAdviewcuponera;
 
 
     @Override

@@ -22,12 +22,12 @@ import com.google.android.gms.ads.AdView;
  */
 public class RembaoFragment extends Fragment {
     /**
-     * Static fields hold the views of the latest onCreateView only; another instance or a
-     * recreated view overwrites them.
+     * These fields hold the views of the latest onCreateView only; a recreated view
+     * overwrites them.
      */
-    public static WebView webviewrembao;
-    public static ProgressBar mProgressBarRembao;
-    public static AdView mAdviewRembao;
+    public WebView webviewrembao;
+    public ProgressBar mProgressBarRembao;
+    public AdView mAdviewRembao;
 
     public static WebChromeClient webviewchrome;
     private RembaoViewModel rembaoViewModel;

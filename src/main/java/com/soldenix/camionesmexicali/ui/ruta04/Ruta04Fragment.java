@@ -23,13 +23,13 @@ import com.google.android.gms.ads.AdView;
 public class Ruta04Fragment extends Fragment {
     private Ruta04ViewModel ruta04ViewModel;
     /**
-     * Static fields hold the views of the latest onCreateView only; another instance or a
-     * recreated view overwrites them.
+     * These fields hold the views of the latest onCreateView only; a recreated view
+     * overwrites them.
      */
-    public static WebView webviewruta04;
+    public WebView webviewruta04;
     public static WebChromeClient webviewchrome;
-    public static ProgressBar mProgressBarRuta04;
-    public static AdView mAdviewRuta04;
+    public ProgressBar mProgressBarRuta04;
+    public AdView mAdviewRuta04;
 
 
     @Override

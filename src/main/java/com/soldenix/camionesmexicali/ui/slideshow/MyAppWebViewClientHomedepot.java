@@ -1,5 +1,6 @@
 package com.soldenix.camionesmexicali.ui.slideshow;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -13,10 +14,12 @@ public class MyAppWebViewClientHomedepot extends WebViewClient {
 
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
-        // The URL is handed on unchecked; a scheme no installed app can open makes startActivity
-        // throw.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        view.getContext().startActivity(intent);
+        try {
+            view.getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app opens this link, so the tap is dropped and the page stays.
+        }
         return true;
 
     }

@@ -21,12 +21,12 @@ import com.google.android.gms.ads.AdView;
  */
 public class SlideshowFragment extends Fragment {
     /**
-     * Static fields hold the views of the latest onCreateView only; another instance or a
-     * recreated view overwrites them.
+     * These fields hold the views of the latest onCreateView only; a recreated view
+     * overwrites them.
      */
-    public static WebView webviewhomedepot;
-    public static ProgressBar mProgressBarHomedepot;
-    public static AdView mAdViewHomedepot;
+    public WebView webviewhomedepot;
+    public ProgressBar mProgressBarHomedepot;
+    public AdView mAdViewHomedepot;
 
     private SlideshowViewModel slideshowViewModel;
 

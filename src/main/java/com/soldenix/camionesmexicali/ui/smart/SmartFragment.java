@@ -21,12 +21,12 @@ import com.google.android.gms.ads.AdView;
  */
 public class SmartFragment extends Fragment {
     /**
-     * Static fields hold the views of the latest onCreateView only; another instance or a
-     * recreated view overwrites them.
+     * These fields hold the views of the latest onCreateView only; a recreated view
+     * overwrites them.
      */
-    public static WebView webviewsmart;
-    public static ProgressBar mProgressBarSmart;
-    public static AdView mAdviewSmart;
+    public WebView webviewsmart;
+    public ProgressBar mProgressBarSmart;
+    public AdView mAdviewSmart;
 
     private SmartViewModel smartViewModel;
 
