@@ -36,12 +36,12 @@ public class CalimaxFragment extends Fragment {
                 ViewModelProviders.of(this).get(CalimaxViewModel.class);
         View view = inflater.inflate(R.layout.fragment_calimax, container, false);
 
-        progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+        progressBar = view.findViewById(R.id.progressBar);
         mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        webviewcalimax = (WebView) view.findViewById(R.id.calimax);
+        webviewcalimax = view.findViewById(R.id.calimax);
         WebSettings ws = webviewcalimax.getSettings();
         webviewcalimax.clearCache(true);
         webviewcalimax.reload();

@@ -35,8 +35,8 @@ public class CalleEFragment extends Fragment {
                 ViewModelProviders.of(this).get(CalleEViewModel.class);
         View view = inflater.inflate(R.layout.fragment_callee,container,false);
 
-        mProgressBarCalleE = (ProgressBar)view.findViewById(R.id.progressBarCalleE);
-        webviewcallee = (WebView)view.findViewById(R.id.callee);
+        mProgressBarCalleE = view.findViewById(R.id.progressBarCalleE);
+        webviewcallee = view.findViewById(R.id.callee);
         WebSettings ws = webviewcallee.getSettings();
         webviewcallee.clearCache(true);
         // When multiple windows are supported, a page that opens a new window gets no new window
@@ -64,7 +64,7 @@ public class CalleEFragment extends Fragment {
             }
         });
         webviewcallee.loadUrl("https://www.google.com/maps/d/embed?mid=1KjpPs4kIKLuuaenSwk1A-2VwgNh0bYBI&hl=es-419&ehbc=2E312F");
-        mAdviewCalleE = (AdView)view.findViewById(R.id.adViewCalleE);
+        mAdviewCalleE = view.findViewById(R.id.adViewCalleE);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdviewCalleE.loadAd(adRequest);
 

@@ -34,8 +34,8 @@ public class CalleGFragment extends Fragment {
                 ViewModelProviders.of(this).get(CalleGViewModel.class);
         View view = inflater.inflate(R.layout.fragment_calleg, container,false);
 
-        mProgressBarCalleG = (ProgressBar) view.findViewById(R.id.progressBarCalleG);
-        webviewcalleg = (WebView) view.findViewById(R.id.calleg);
+        mProgressBarCalleG = view.findViewById(R.id.progressBarCalleG);
+        webviewcalleg = view.findViewById(R.id.calleg);
         WebSettings ws = webviewcalleg.getSettings();
         // Clears the cache before any load, so the map is fetched fresh each time the view is
         // created.
@@ -62,7 +62,7 @@ public class CalleGFragment extends Fragment {
             }
         });
         webviewcalleg.loadUrl("https://www.google.com/maps/d/embed?mid=16E7S4UNQ-_k1hrbs4v-1vDue339TjWqt&hl=es-419&ehbc=2E312F");
-        mAdviewCalleG = (AdView)view.findViewById(R.id.adViewCalleG);
+        mAdviewCalleG = view.findViewById(R.id.adViewCalleG);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdviewCalleG.loadAd(adRequest);
         return  view;
