@@ -20,8 +20,7 @@ public class MyAppWebViewClientCuponera extends WebViewClient {
     public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
 
         // Only the legacy error callback is overridden, and it replaces whatever page failed.
-        String unavailable= "<html><body> Por favor revise que su dispositivo este conectado a internet.</body></html>";
-        view.loadData(unavailable, "text/html", null);
+        view.loadData("<html><body> Por favor revise que su dispositivo este conectado a internet.</body></html>", "text/html", null);
     }
 
 }
